@@ -1,0 +1,19 @@
+package app.timer;
+
+import lib.ads.InitListener;
+import lib.ads.InitStatus;
+import lib.log.Logger;
+
+public final class AdsInitializer implements InitListener {
+
+	/**
+	 * One shared instance, as the listener holds no state.
+	 */
+	public static final AdsInitializer INSTANCE = new AdsInitializer();
+
+	@Override
+	public final void onInitialized(InitStatus initializationStatus) {
+
+		Logger.log("init ads!");
+	}
+}

@@ -1,0 +1,80 @@
+package app.timer;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zentenix.simpleboxingtimer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.timer.databinding.ActivityMainBindingImpl;
+import app.util.Strings;
+import lib.binding.BinderMapper;
+import lib.binding.BindingComponent;
+import lib.binding.adapters.AdaptersBinderMapper;
+
+public class LayoutBindingMapper extends BinderMapper {
+
+	/**
+	 * Maps each layout id to a small index; SparseIntArray returns 0 for unknown ids, which
+	 * getBinding treats as unsupported.
+	 */
+	public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
+
+	static {
+		LAYOUT_IDS.put(R.layout.activity_main, 1);
+	}
+
+
+	@Override
+	public List<BinderMapper> dependencies() {
+		// Adds the adapter mapper so its bindings are looked up alongside this one.
+		ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+		result.add(new AdaptersBinderMapper());
+		return result;
+	}
+
+
+	@Override
+	public ViewDataBinding getBinding(BindingComponent component, View view, int layoutId) {
+		int localizedResId = LAYOUT_IDS.get(layoutId);
+		// Unknown layouts return null so another mapper may try them.
+		if (localizedResId > 0) {
+			Object tag = view.getTag();
+			if (tag == null) {
+				throw new RuntimeException("view must have a tag");
+			} else {
+				switch(localizedResId) {
+				case 1:
+					// The tag names the layout variant the view was inflated from; any other tag
+					// is rejected instead of bound.
+					if ("layout/activity_main_0".equals(tag)) {
+						return new ActivityMainBindingImpl(component, view);
+					}
+
+					throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+				}
+			}
+		}
+
+		return null;
+	}
+
+
+
+	@Override
+	public ViewDataBinding getBinding(BindingComponent component, View[] views, int localizedResId) {
+		// Only checks the first view's tag; for multi-view layouts this mapper always returns
+		// null.
+		if (views != null && views.length != 0 && LAYOUT_IDS.get(localizedResId) > 0) {
+			if (views[0].getTag() == null) {
+				throw new RuntimeException("view must have a tag");
+			}
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,130 @@
+package app.timer;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import lib.coroutines.flow.MutableState;
+import lib.coroutines.flow.MutableStateImpl;
+import lib.coroutines.flow.internal.Markers;
+import lib.kotlin.VoidResult;
+import lib.kotlin.functions.NoArgFunction;
+import lib.lifecycle.BaseViewModel;
+import lib.lifecycle.LiveValue;
+
+/**
+ * ViewModel holding the boxing timer state and running its countdown.
+ */
+public final class MainViewModel extends BaseViewModel {
+
+	public final LiveValue<Boolean> enabled = new LiveValue<>();
+	public final LiveValue<Long> restDuration = new LiveValue<>();
+	public final LiveValue<Integer> roundCount = new LiveValue<>();
+	public final LiveValue<Integer> bellMode = new LiveValue<>();
+	public final LiveValue<Integer> selectedOption = new LiveValue<>();
+	public final MutableState<Long> remainingSeconds = new MutableStateImpl(Markers.NULL);
+	public final LiveValue<Long> roundsLeft = new LiveValue<>();
+	public final MutableState<Integer> roundFlow = new MutableStateImpl(0);
+	public CountDownTimer countDownTimer;
+	public final Context context;
+
+
+	public MainViewModel(Context context) {
+
+		this.context = context;
+	}
+
+
+	/**
+	 * Cleans up the timer that the view model kicks off.
+	 */
+	@Override
+	public void onCleared() {
+
+		// Stops the timer when the view model is cleared, so no tick outlives it.
+		cancelTimer();
+	}
+
+
+	public final void cancelTimer() {
+
+		// Cancels only the last timer started; the field is kept after cancel.
+		CountDownTimer __ = this.countDownTimer;
+		if (__ != null) {
+
+			__.cancel();
+		}
+	}
+
+
+	/**
+	 * Sets the round count.
+	 */
+	public final void setRoundCount(int roundCount) {
+
+		// Writes to roundFlow, not to the roundCount LiveValue.
+		this.roundFlow.setValue(roundCount);
+	}
+
+
+	/**
+	 * Sets the rest duration.
+	 */
+	public final void setRestDuration(long restDuration) {
+
+		this.restDuration.update(restDuration);
+	}
+
+
+	/**
+	 * Sets the enabled flag.
+	 */
+	public final void setEnabled(boolean toggle) {
+
+		this.enabled.update(toggle);
+	}
+
+
+	/**
+	 * Sets the bell mode.
+	 */
+	public final void setBellMode(int bellMode) {
+
+		this.bellMode.update(bellMode);
+	}
+
+
+	public final void startTimer(long durationMillis, NoArgFunction<VoidResult> finishTicking) {
+
+		// Ticks every 1000 ms; a 90,500 ms duration first reports 90 seconds, as division drops
+		// the remainder.
+		CountDownTimer timer = new CountDownTimer(durationMillis, 1000) {
+
+			@Override
+			public void onFinish() {
+
+				// onFinish always reports 0, since the last onTick may be above zero.
+				remainingSeconds.setValue(0L);
+
+				LiveValue<Long> left = roundsLeft;
+				left.update(0L);
+
+				// Runs after both values read zero, so the callback sees the finished state.
+				finishTicking.invoke();
+			}
+
+
+			@Override
+			public void onTick(long millisUntilFinished) {
+
+				remainingSeconds.setValue((long)(millisUntilFinished / 1000));
+
+				LiveValue<Long> left = roundsLeft;
+				left.update((long)(millisUntilFinished / 1000));
+			}
+		}.start();
+
+		// Replaces the earlier timer reference without cancelling it; call cancelTimer first to
+		// stop the old one.
+		this.countDownTimer = timer;
+	}
+}

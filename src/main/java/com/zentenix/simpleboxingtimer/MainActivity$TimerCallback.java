@@ -1,0 +1,79 @@
+package com.zentenix.simpleboxingtimer;
+
+import i.j_2;
+import i.o.a.a;
+import i.o.b.g_2;
+
+/**
+ * Completion action for a timer interval; the index chosen in startTimer decides whether a round
+ * ends, a rest ends or a pause ends.
+ */
+public final class MainActivity$TimerCallback extends g_2 implements a {
+	public final int index;
+	public final Object target;
+
+	public MainActivity$TimerCallback(int index, Object target) {
+		super(0);
+		this.index = index;
+		this.target = target;
+	}
+
+	@Override
+	public final Object b() {
+		int callbackIndex = this.index;
+		Object owner = this.target;
+		j_2 result = null;
+		switch (callbackIndex) {
+			// A pause before a round is not counted as a round yet is treated like a round end
+			// here, so the round count rises and pauseSeconds is cleared before the next step.
+			case 0: {
+				((MainActivity) owner).currentRound = ((MainActivity) owner).currentRound + 1;
+				((MainActivity) owner).pauseSeconds = 0;
+
+				int round = ((MainActivity) owner).currentRound;
+				MainActivity activity = (MainActivity) owner;
+				// More rounds remain only while the incremented count is below totalRounds; e.g. 3
+				// of 3 resets the timer.
+				if (round < activity.totalRounds) {
+					MainActivity.advanceInterval(activity);
+				} else {
+					MainActivity.resetTimer(activity);
+				}
+
+				result = j_2.a;
+				break;
+			}
+			case 1: {
+				((MainActivity) owner).currentRound++;
+
+				int round = ((MainActivity) owner).currentRound;
+				MainActivity activity = (MainActivity) owner;
+				if (round < activity.totalRounds) {
+					MainActivity.advanceInterval(activity);
+				} else {
+					MainActivity.resetTimer(activity);
+				}
+
+				result = j_2.a;
+				break;
+			}
+			// End of the pause before a rest: clear the pause, then start the next round.
+			case 2: {
+				((MainActivity) owner).pauseSeconds = 0;
+				MainActivity.showRoundLabel((MainActivity) owner);
+				result = j_2.a;
+				break;
+			}
+			case 3: {
+				MainActivity.showRoundLabel((MainActivity) owner);
+				result = j_2.a;
+				break;
+			}
+			default: {
+				throw null;
+			}
+		}
+
+		return result;
+	}
+}
