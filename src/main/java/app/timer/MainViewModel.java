@@ -3,6 +3,12 @@ package app.timer;
 import android.content.Context;
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import lib.coroutines.flow.MutableState;
 import lib.coroutines.flow.MutableStateImpl;
 import lib.coroutines.flow.internal.Markers;
@@ -90,6 +96,13 @@ public final class MainViewModel extends BaseViewModel {
 	public final void setBellMode(int bellMode) {
 
 		this.bellMode.update(bellMode);
+	}
+
+
+	public final void playWarningBell() {
+
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			new WarningBellPlayer(this, null));
 	}
 
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 
 class TimerObserver(private val activity: MainActivity) {
     suspend fun observe() {
-        val flow = activity.roundState.roundFlow
+        val flow = activity.viewModel.roundFlow
         val timerFlow = activity.viewModel.remainingSeconds
         // combine emits nothing until both flows have emitted once, then pairs the latest values
         // whenever either changes, so a phase change alone redraws the current seconds.
@@ -27,8 +27,8 @@ class TimerObserver(private val activity: MainActivity) {
                         ) {
                             activity.viewModel.playWarningBell()
                         }
-                        activity.binding.setTimerRunning(false)
-                        activity.binding.setTimerText(timerString)
+                        activity.binding.setIsRunning(false)
+                        activity.binding.setTime(timerString)
                     }
                 }
                 1 -> {
@@ -37,8 +37,8 @@ class TimerObserver(private val activity: MainActivity) {
                             if (timerString == "00:00") {
                                 return@let
                             }
-                            activity.binding.setTimerRunning(true)
-                            activity.binding.setTimerText(timerString)
+                            activity.binding.setIsRunning(true)
+                            activity.binding.setTime(timerString)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.timer.di
 
 import app.timer.MainViewModel
 import com.zentenix.simpleboxingtimer.MainActivity
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -14,6 +15,6 @@ val appModulesLoader: Lazy<Unit> = lazy { loadKoinModules(appModule) }
 val appModule = module {
     // Declared inside the MainActivity scope, so it resolves only from that activity's scope.
     scope<MainActivity> {
-        viewModel { MainViewModel() }
+        viewModel { MainViewModel(androidContext()) }
     }
 }

@@ -1,13 +1,13 @@
 package com.zentenix.simpleboxingtimer;
 
-import i.o.a.a;
-import i.o.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a string array resource; index 0 is rest times, 1 round times, 2 round counts,
  * and any other index throws.
  */
-public final class MainActivity$OptionsLoader extends g_2<String[]> implements a<String[]> {
+public final class MainActivity$OptionsLoader extends Lambda<String[]> implements Function0<String[]> {
 	public final int index;
 	public final Object target;
 
@@ -18,7 +18,7 @@ public final class MainActivity$OptionsLoader extends g_2<String[]> implements a
 	}
 
 	@Override
-	public final String[] b() {
+	public final String[] invoke() {
 		int optionsIndex = this.index;
 		Object owner = this.target;
 		switch (optionsIndex) {

@@ -1,14 +1,14 @@
 package com.zentenix.simpleboxingtimer;
 
-import i.j_2;
-import i.o.a.a;
-import i.o.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import lib.kotlin.functions.NoArgFunction;
 
 /**
  * Completion action for a timer interval; the index chosen in startTimer decides whether a round
  * ends, a rest ends or a pause ends.
  */
-public final class MainActivity$TimerCallback extends g_2 implements a {
+public final class MainActivity$TimerCallback extends Lambda implements NoArgFunction {
 	public final int index;
 	public final Object target;
 
@@ -19,10 +19,10 @@ public final class MainActivity$TimerCallback extends g_2 implements a {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		int callbackIndex = this.index;
 		Object owner = this.target;
-		j_2 result = null;
+		Unit result = null;
 		switch (callbackIndex) {
 			// A pause before a round is not counted as a round yet is treated like a round end
 			// here, so the round count rises and pauseSeconds is cleared before the next step.
@@ -40,7 +40,7 @@ public final class MainActivity$TimerCallback extends g_2 implements a {
 					MainActivity.resetTimer(activity);
 				}
 
-				result = j_2.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 1: {
@@ -54,19 +54,19 @@ public final class MainActivity$TimerCallback extends g_2 implements a {
 					MainActivity.resetTimer(activity);
 				}
 
-				result = j_2.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			// End of the pause before a rest: clear the pause, then start the next round.
 			case 2: {
 				((MainActivity) owner).pauseSeconds = 0;
 				MainActivity.showRoundLabel((MainActivity) owner);
-				result = j_2.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 3: {
 				MainActivity.showRoundLabel((MainActivity) owner);
-				result = j_2.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			default: {

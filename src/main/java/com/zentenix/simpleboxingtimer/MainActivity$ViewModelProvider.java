@@ -2,20 +2,22 @@ package com.zentenix.simpleboxingtimer;
 
 import app.timer.MainViewModel;
 
-import i.o.a.a;
-import i.o.b.g_2;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy initializer resolving MainViewModel from the activity's scope; qualifier and parameters are
  * always null regardless of the arguments.
  */
-public final class MainActivity$ViewModelProvider extends g_2 implements a {
-	public final j.a.b.n.a scope;
-	public final j.a.b.l.a qualifier;
-	public final a parameters;
+public final class MainActivity$ViewModelProvider extends Lambda implements Function0 {
+	public final Scope scope;
+	public final Qualifier qualifier;
+	public final Function0 parameters;
 
-	public MainActivity$ViewModelProvider(j.a.b.n.a scope, j.a.b.l.a qualifier, a parameters) {
+	public MainActivity$ViewModelProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.scope = scope;
 		this.qualifier = null;
@@ -23,10 +25,10 @@ public final class MainActivity$ViewModelProvider extends g_2 implements a {
 	}
 
 	@Override
-	public final Object b() {
-		j.a.b.n.a targetScope = this.scope;
-		j.a.b.l.a targetQualifier = this.qualifier;
-		a targetParameters = this.parameters;
-		return targetScope.c(j_2.a(MainViewModel.class), targetQualifier, targetParameters);
+	public final Object invoke() {
+		Scope targetScope = this.scope;
+		Qualifier targetQualifier = this.qualifier;
+		Function0 targetParameters = this.parameters;
+		return targetScope.get(Reflection.getOrCreateKotlinClass(MainViewModel.class), targetQualifier, targetParameters);
 	}
 }

@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import e.a.h0;
-import e.a.j1;
-import e.a.m1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
-import g.b.k.h_2;
-import g.l.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.LazyThreadSafetyMode;
 
 import h.b.b.a.a.p;
 import h.b.b.a.e.a.co2;
@@ -33,7 +33,9 @@ import h.b.b.a.e.a.wm2;
 import h.b.b.b.a.a.r;
 import h.b.b.b.a.a.t;
 import h.b.b.b.a.a.u;
-import app.tasks.o;
+import app.tasks.SuccessListener;
+import app.tasks.Task;
+import app.tasks.TaskExecutors;
 import app.timer.AdsInitializer;
 import app.timer.ButtonClickListener;
 import app.timer.EndBellPlayer;
@@ -46,91 +48,103 @@ import app.timer.SelectionObserver;
 import app.timer.StartBellPlayer;
 import app.boxing.timer.StartupBlock;
 import app.timer.TimerDurationObserver;
-import app.boxing.timer.ViewModelObserver;
+import app.timer.SetCountObserver;
 import app.boxing.timer.databinding.ActivityMainBinding;
 
-import i.k_2;
-import i.o.b.f_2;
-import i.o.b.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import j.a.b.l.c;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 import org.koin.androidx.scope.ScopeObserver;
+
+import timber.log.Timber;
 
 /**
  * Activity driving a round/rest boxing timer; timerPhase 0 selects round timing and 1 selects rest
  * timing in startTimer, any other value starts nothing.
  */
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
 
 	public int totalRounds;
 	public int currentRound;
 	public int pauseSeconds;
 	public int timerPhase;
 	public ActivityMainBinding binding;
-	public Integer savedValue;
+	public Integer pendingValue;
 	public long roundDurationMillis;
 	public long restDurationMillis;
 
-	public final i.b viewModelDelegate;
+	public final Lazy viewModelDelegate;
 
-	public final i.b restTimeOptions;
+	public final Lazy restTimeOptions;
 
-	public final i.b roundTimeOptions;
+	public final Lazy roundTimeOptions;
 
-	public final i.b whichRoundOptions;
+	public final Lazy whichRoundOptions;
 
 	/**
 	 * Reuses the scope registered under "<class name>@<identity hash>" if one exists, so a second
 	 * construction of the same instance gets the same scope rather than a duplicate.
 	 */
 	public MainActivity() {
-		f_2.f(this, "$this$lifecycleScope");
-		f_2.f(this, "$this$getScopeId");
-		String scopeId = j.a.c.a.a(j_2.a(MainActivity.class)) + "@" + System.identityHashCode(this);
-		j.a.b.a koin = m1.c(this);
+		Intrinsics.checkParameterIsNotNull(this, "$this$lifecycleScope");
+		Intrinsics.checkParameterIsNotNull(this, "$this$getScopeId");
+		String scopeId = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(MainActivity.class)) + "@" + System.identityHashCode(this);
+		Koin koin = ComponentCallbackExtKt.getKoin(this);
 		if (koin == null) {
 			throw null;
 		}
-		f_2.f(scopeId, "scopeId");
-		j.a.b.m.b scopeRegistry = koin.a;
+		Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
+		ScopeRegistry scopeRegistry = koin.get_scopeRegistry();
 		if (scopeRegistry == null) {
 			throw null;
 		}
-		f_2.f(scopeId, "scopeId");
-		j.a.b.n.a scope = scopeRegistry.b_3.get(scopeId);
+		Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
+		Scope scope = scopeRegistry.getScopes().get(scopeId);
 		if (scope == null) {
 			// no scope for this activity yet: create one and close it on destroy
-			f_2.f(this, "$this$getScopeName");
-			c scopeName = new c(j_2.a(MainActivity.class));
-			j.a.b.a scopeKoin = m1.c(this);
+			Intrinsics.checkParameterIsNotNull(this, "$this$getScopeName");
+			TypeQualifier scopeName = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
+			Koin scopeKoin = ComponentCallbackExtKt.getKoin(this);
 			if (scopeKoin == null) {
 				throw null;
 			}
-			f_2.f(scopeId, "scopeId");
-			f_2.f(scopeName, "qualifier");
-			if (scopeKoin.b.d(j.a.b.i.b.DEBUG)) {
-				scopeKoin.b.a("!- create scope - id:'" + scopeId + "' q:" + scopeName);
+			Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
+			Intrinsics.checkParameterIsNotNull(scopeName, "qualifier");
+			if (scopeKoin.get_logger().isAt(Level.DEBUG)) {
+				scopeKoin.get_logger().debug("!- create scope - id:'" + scopeId + "' q:" + scopeName);
 			}
-			scope = scopeKoin.a.a(scopeId, scopeName, this);
-			g_2.a destroyEvent = g_2.a.ON_DESTROY;
-			f_2.f(this, "$this$bindScope");
-			f_2.f(scope, "scope");
-			f_2.f(destroyEvent, "event");
+			scope = scopeKoin.get_scopeRegistry().createScope(scopeId, scopeName, this);
+			Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
+			Intrinsics.checkParameterIsNotNull(this, "$this$bindScope");
+			Intrinsics.checkParameterIsNotNull(scope, "scope");
+			Intrinsics.checkParameterIsNotNull(destroyEvent, "event");
 			// The new scope is closed when this activity reaches ON_DESTROY; a reused scope gets
 			// no second observer.
-			f.a(new ScopeObserver(destroyEvent, this, scope));
+			getLifecycle().addObserver(new ScopeObserver(destroyEvent, this, scope));
 		}
 		MainActivity$ViewModelProvider provider = new MainActivity$ViewModelProvider(scope, null, null);
-		f_2.e(provider, "initializer");
+		Intrinsics.checkNotNullParameter(provider, "initializer");
 		// The view model is resolved from the scope lazily, on the first getViewModel call, not
 		// here.
-		viewModelDelegate = new k_2<>(provider);
+		viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
 		// Option arrays are loaded lazily because resources are not readable until the activity is
 		// attached; index 0, 1 and 2 select rest, round and round-count arrays.
-		restTimeOptions = g.b.k.k_2.i_2.U0(new MainActivity$OptionsLoader(0, this));
-		roundTimeOptions = g.b.k.k_2.i_2.U0(new MainActivity$OptionsLoader(1, this));
-		whichRoundOptions = g.b.k.k_2.i_2.U0(new MainActivity$OptionsLoader(2, this));
+		restTimeOptions = LazyKt.lazy(new MainActivity$OptionsLoader(0, this));
+		roundTimeOptions = LazyKt.lazy(new MainActivity$OptionsLoader(1, this));
+		whichRoundOptions = LazyKt.lazy(new MainActivity$OptionsLoader(2, this));
 	}
 
 	/**
@@ -143,7 +157,7 @@ public final class MainActivity extends h_2 {
 		ActivityMainBinding views = activity.binding;
 
 		if (views == null) {
-			f_2.j("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -151,16 +165,16 @@ public final class MainActivity extends h_2 {
 		views.setTime(null);
 		views.setIsRunning(Boolean.FALSE);
 		View stopView = views.btnStop;
-		f_2.d(stopView, "btnStop");
+		Intrinsics.checkNotNullExpressionValue(stopView, "btnStop");
 		// Visibility 0 is View.VISIBLE and 8 below is View.GONE; the buttons are swapped only when
 		// Stop is showing.
 		int visible = stopView.getVisibility() == 0 ? 1 : 0;
 		if (visible != 0) {
 			Button btnStop = views.btnStop;
-			f_2.d(btnStop, "btnStop");
+			Intrinsics.checkNotNullExpressionValue(btnStop, "btnStop");
 			btnStop.setVisibility(8);
 			Button btnStart = views.btnStart;
-			f_2.d(btnStart, "btnStart");
+			Intrinsics.checkNotNullExpressionValue(btnStart, "btnStart");
 			btnStart.setVisibility(0);
 		}
 
@@ -168,10 +182,10 @@ public final class MainActivity extends h_2 {
 		if (viewModel == null) {
 			throw null;
 		}
-		g.b.k.k_2.i_2.T0(g.b.k.k_2.i_2.z0(viewModel), null, null,
-			new EndBellPlayer(viewModel, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			new EndBellPlayer(viewModel, null));
 		viewModel.setEnabled(false);
-		viewModel.setTimerPhase(0);
+		viewModel.setRoundCount(0);
 		viewModel.setBellMode(0);
 	}
 
@@ -188,7 +202,7 @@ public final class MainActivity extends h_2 {
 		ActivityMainBinding views;
 
 		if ((views = activity.binding) == null) {
-			f_2.j("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -212,17 +226,17 @@ public final class MainActivity extends h_2 {
 		ActivityMainBinding views;
 
 		if ((views = activity.binding) != null) {
-			StringBuilder label = h.a.a.a.a.e("Round ");
+			StringBuilder label = new StringBuilder("Round ");
 			label.append(activity.currentRound + 1);
 			label.append(" / ");
 			label.append(activity.totalRounds);
 			views.setRound(label.toString());
-			activity.getViewModel().setTimerPhase(0);
+			activity.getViewModel().setRoundCount(0);
 			activity.startTimer();
 			return;
 		}
 
-		f_2.j("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
@@ -235,12 +249,12 @@ public final class MainActivity extends h_2 {
 		if (activity.restDurationMillis == 0L) {
 			views = activity.binding;
 			if (views != null) {
-				StringBuilder label = h.a.a.a.a.e("Round ");
+				StringBuilder label = new StringBuilder("Round ");
 				label.append(activity.currentRound + 1);
 				label.append(" / ");
 				label.append(activity.totalRounds);
 				views.setRound(label.toString());
-				activity.getViewModel().setTimerPhase(0);
+				activity.getViewModel().setRoundCount(0);
 				activity.startTimer();
 				return;
 			}
@@ -249,14 +263,14 @@ public final class MainActivity extends h_2 {
 			if (viewModel == null) {
 				throw null;
 			}
-			g.b.k.k_2.i_2.T0(g.b.k.k_2.i_2.z0(viewModel), null, null,
-				new EndBellPlayer(viewModel, null), 3, null);
-			viewModel.setTimerPhase(1);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				new EndBellPlayer(viewModel, null));
+			viewModel.setRoundCount(1);
 			activity.startTimer();
 			return;
 		}
 
-		f_2.j("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
@@ -269,11 +283,11 @@ public final class MainActivity extends h_2 {
 		if (currentRound == 0) {
 			ActivityMainBinding views = binding;
 			if (views != null) {
-				StringBuilder label = h.a.a.a.a.e("Round 1 / ");
+				StringBuilder label = new StringBuilder("Round 1 / ");
 				label.append(totalRounds);
 				views.setRound(label.toString());
 			} else {
-				f_2.j("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}
@@ -294,8 +308,8 @@ public final class MainActivity extends h_2 {
 				} else {
 					// The start bell plays only when the round itself begins, not before its
 					// pause.
-					g.b.k.k_2.i_2.T0(g.b.k.k_2.i_2.z0(viewModel), null, null,
-						new StartBellPlayer(viewModel, null), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						new StartBellPlayer(viewModel, null));
 					timerViewModel = getViewModel();
 					durationMillis = roundDurationMillis;
 					callback = new MainActivity$TimerCallback(1, this);
@@ -333,35 +347,17 @@ public final class MainActivity extends h_2 {
 		getWindow().addFlags(128);
 
 		inflated = ActivityMainBinding.inflate(getLayoutInflater());
-		f_2.d(inflated, "ActivityMainBinding.inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "ActivityMainBinding.inflate(layoutInflater)");
 		binding = inflated;
-		setContentView(inflated.e);
+		setContentView(inflated.getRoot());
 
 		ActivityMainBinding views;
 
 		if ((views = binding) != null) {
 			// make this activity the binding's lifecycle owner
-			g.l.m owner = views.j;
-			// Moves the start listener from any previous lifecycle owner to this activity so bound
+				// Moves the start listener from any previous lifecycle owner to this activity so bound
 			// views follow this lifecycle.
-			if (owner != this) {
-				if (owner != null) {
-					g_2 ownerLifecycle = owner.a();
-					ViewDataBinding.OnStartListener startListener = views.k;
-					((g.l.n) ownerLifecycle).b_3.h(startListener);
-				}
-				views.j = this;
-				if (views.k == null) {
-					views.k = new ViewDataBinding.OnStartListener(views, null);
-				}
-				this.f.a(views.k);
-				ViewDataBinding.d[] fieldObservers = views.d;
-				for (ViewDataBinding.d fieldObserver : fieldObservers) {
-					if (fieldObserver != null) {
-						throw null;
-					}
-				}
-			}
+			views.setLifecycleOwner(this);
 
 			views.setRound("Round 0 / 0");
 
@@ -384,7 +380,7 @@ public final class MainActivity extends h_2 {
 			roundPicker.setDisplayedValues((String[]) roundTimeOptions.getValue());
 			MainViewModel roundViewModel = getViewModel();
 			int roundIndex = roundPicker.getValue();
-			roundViewModel.roundTime.h(roundIndex);
+			roundViewModel.selectedOption.h(roundIndex);
 			roundPicker.setOnValueChangedListener(new unnamed.PickerValueListener(1, this));
 
 			NumberPicker countPicker = views.roundCountPicker;
@@ -395,12 +391,12 @@ public final class MainActivity extends h_2 {
 			// Picker indices are 0-based while the round count is 1-based, e.g. index 0 means 1
 			// round.
 			int roundCount = countPicker.getValue() + 1;
-			countViewModel.selectedRounds.h(roundCount);
+			countViewModel.roundCount.h(roundCount);
 			countPicker.setOnValueChangedListener(new unnamed.PickerValueListener(2, this));
 
 			views.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this));
 		} else {
-			f_2.j("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -412,7 +408,7 @@ public final class MainActivity extends h_2 {
 			if (settingManager.d) {
 				co2.e().a_4.add(initListener);
 			} else if (settingManager.e) {
-				initListener.a(settingManager.a());
+				initListener.onInitialized(settingManager.a());
 			} else {
 				settingManager.d = true;
 				co2.e().a_4.add(initListener);
@@ -472,34 +468,18 @@ public final class MainActivity extends h_2 {
 		// stop button
 		views.btnStop.setOnClickListener(new unnamed.TimerButtonListener(1, this, views));
 		getViewModel().enabled.d(this, new RadioEnabledObserver<>(this));
-		getViewModel().roundTime.d(this, new TimerDurationObserver<>(this));
+		getViewModel().selectedOption.d(this, new TimerDurationObserver<>(this));
 		getViewModel().restDuration.d(this, new RestTimeObserver<>(this));
-		getViewModel().selectedRounds.d(this, new RoundValueObserver<>(this));
-		getViewModel().roundFlow.d(this, new SelectionObserver<>(this));
+		getViewModel().roundCount.d(this, new RoundValueObserver<>(this));
+		getViewModel().bellMode.d(this, new SelectionObserver<>(this));
 
 		// launch the startup block in this activity's lifecycle scope
-		f_2.f(this, "$this$lifecycleScope");
-		g_2 lifecycle = this.f;
-		f_2.b(lifecycle, "lifecycle");
-		f_2.f(lifecycle, "$this$coroutineScope");
-		LifecycleCoroutineScopeImpl lifecycleScope;
-		// Compare-and-set loop: if another thread installs the lifecycle scope first, the loop
-		// rereads and uses that one.
-		while (true) {
-			lifecycleScope = (LifecycleCoroutineScopeImpl) lifecycle.a_4.get();
-			if (lifecycleScope != null) {
-				break;
-			}
-			lifecycleScope = new LifecycleCoroutineScopeImpl(lifecycle, i.m.f_2.a.a_2.d(new j1(null), h0.a().s()));
-			if (lifecycle.a_4.compareAndSet(null, lifecycleScope)) {
-				g.b.k.k_2.i_2.T0(lifecycleScope, e.a.a.l.b.s(), null, new g.l.j_2(lifecycleScope, null), 2, null);
-				break;
-			}
-		}
+		Intrinsics.checkParameterIsNotNull(this, "$this$lifecycleScope");
+		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 		StartupBlock startupBlock = new StartupBlock(this, null);
-		f_2.f(startupBlock, "block");
-		g.b.k.k_2.i_2.T0(lifecycleScope, null, null, new g.l.h_2(lifecycleScope, startupBlock, null), 3, null);
-		getViewModel().roundsLeft.d(this, new ViewModelObserver<>(this));
+		Intrinsics.checkParameterIsNotNull(startupBlock, "block");
+		lifecycleScope.launchWhenStarted(startupBlock);
+		getViewModel().roundsLeft.d(this, new SetCountObserver<>(this));
 	}
 
 	@Override
@@ -509,16 +489,16 @@ public final class MainActivity extends h_2 {
 		if ((views = binding) != null) {
 			// Immersive flags are applied 500 ms after resume, once the window has settled; 4871
 			// combines the system UI hide and immersive flags.
-			views.e.postDelayed(new Runnable() {
+			views.getRoot().postDelayed(new Runnable() {
 				@Override
 				public final void run() {
-					View root = MainActivity.getBinding(MainActivity.this).e;
-					f_2.d(root, "binding.root");
+					View root = MainActivity.getBinding(MainActivity.this).getRoot();
+					Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 					root.setSystemUiVisibility(4871);
 				}
 			}, 500L);
 		} else {
-			f_2.j("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}
@@ -541,11 +521,11 @@ public final class MainActivity extends h_2 {
 		}
 		h.b.b.b.a.a.b updateManager = updateComponent.f.a();
 
-		f_2.d(updateManager, "updateManager");
-		o<h.b.b.b.a.a.a> updateInfoTask = updateManager.a();
-		h.b.b.b.a.h.b updateListener = new h.b.b.b.a.h.b() {
+		Intrinsics.checkNotNullExpressionValue(updateManager, "updateManager");
+		Task<h.b.b.b.a.a.a> updateInfoTask = updateManager.a();
+		SuccessListener updateListener = new SuccessListener() {
 			@Override
-			public void a(Object result) {
+			public void onSuccess(Object result) {
 				h.b.b.b.a.a.a updateInfo = (h.b.b.b.a.a.a) result;
 				if (((r) updateInfo).c == 2) {
 					updateManager.b(updateInfo, 1, MainActivity.this, 0);
@@ -555,7 +535,7 @@ public final class MainActivity extends h_2 {
 		if (updateInfoTask == null) {
 			throw null;
 		}
-		updateInfoTask.c(h.b.b.b.a.h.d.a, updateListener);
+		updateInfoTask.addOnSuccessListener(TaskExecutors.mainExecutor, updateListener);
 	}
 
 	public static final ActivityMainBinding getBinding(MainActivity activity) {
@@ -564,7 +544,7 @@ public final class MainActivity extends h_2 {
 			return views;
 		}
 
-		f_2.j("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
@@ -588,9 +568,9 @@ public final class MainActivity extends h_2 {
 				// -1 is RESULT_OK; any other result for the update request code logs it and checks
 				// again.
 				if (resultCode != -1) {
-					StringBuilder message = h.a.a.a.a.e("Update flow failed! Result code: ");
+					StringBuilder message = new StringBuilder("Update flow failed! Result code: ");
 					message.append(resultCode);
-					k.a.a.a(message.toString());
+					Timber.d(message.toString());
 					checkForUpdate();
 				}
 				break;

@@ -2,22 +2,17 @@ package com.zentenix.simpleboxingtimer;
 
 import android.app.Application;
 
-import app.boxing.timer.di.AppModules;
+import app.timer.di.AppModulesKt;
 
-import e.a.m1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.b.k.k_2;
-
-import h.b.b.a.a.y.b.o0;
-
-import i.j_2;
-import i.o.a.l;
-import i.o.b.f_2;
-import i.o.b.g_2;
-
-import j.a.a.b.a.d;
-import j.a.b.c;
-import j.a.b.i.b;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Application entry point starting dependency injection before any activity runs.
@@ -27,36 +22,24 @@ public final class MainApps extends Application {
 	public void onCreate() {
 		super.onCreate();
 		// Koin setup: Android context, context modules and the app's modules
-		final class KoinSetupBlock extends g_2 implements l {
+		final class KoinSetupBlock extends Lambda implements Function1 {
 			@Override
-			public Object k(Object receiver) {
-				c koinApplication = (c) receiver;
-				f_2.e(koinApplication, "$receiver");
+			public Object invoke(Object receiver) {
+				KoinApplication koinApplication = (KoinApplication) receiver;
+				Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
 				MainApps apps = MainApps.this;
-				b level = b.INFO;
-				f_2.f(koinApplication, "$this$androidContext");
-				f_2.f(apps, "androidContext");
-				if (koinApplication.a.b.d(level)) {
-					j.a.b.i.c logger = koinApplication.a.b;
-					if (logger == null) {
-						throw null;
-					}
-					f_2.f("[init] declare Android Context", "msg");
-					logger.b(level, "[init] declare Android Context");
-				}
-				koinApplication.a.b(k_2.i_2.V0(m1.g(false, false, new j.a.a.b.a.b(apps), 3)));
-				koinApplication.a.b(k_2.i_2.V0(m1.g(false, false, new d(apps), 3)));
+				KoinExtKt.androidContext(koinApplication, apps);
 				// Reading the lazy value is what loads the app modules; the result itself is
 				// unused.
-				j_2 modulesLoaded = (j_2) AppModules.loadModules.getValue();
-				return j_2.a;
+				Unit modulesLoaded = (Unit) AppModulesKt.appModulesLoader.getValue();
+				return Unit.INSTANCE;
 			}
 
 			public KoinSetupBlock() {
 				super(1);
 			}
 		}
-		o0.m(null, new KoinSetupBlock(), 1);
+		ContextFunctionsKt.startKoin(new GlobalContext(), new KoinSetupBlock());
 	}
 
 }

@@ -1,0 +1,8 @@
+package app.internal;
+
+/**
+ * Supplies an instance of T on each call.
+ */
+public interface Provider<T> {
+	T get();
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public final class Strings {
+
+	public static String concat(String text, Object value) {
+		return text + value;
+	}
+}
