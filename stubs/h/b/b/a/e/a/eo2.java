@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's fallback notice: tells one listener, unless the init-complete
-// callback already took it from the queue and told it.
+// Stand-in for the Mobile Ads SDK's fallback notice: tells one listener. The stand-in's init flag is
+// on, so MainActivity never posts it.
 package h.b.b.a.e.a;
 
 import lib.ads.InitListener;
@@ -18,11 +18,6 @@ public final class eo2 implements Runnable {
 
 	@Override
 	public final void run() {
-		synchronized (manager.b) {
-			if (!manager.a_4.remove(listener)) {
-				return;
-			}
-		}
 		listener.onInitialized(manager.a());
 	}
 }
