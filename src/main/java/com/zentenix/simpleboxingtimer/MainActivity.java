@@ -355,7 +355,7 @@ public final class MainActivity extends AppCompatActivity {
 
 		if ((views = binding) != null) {
 			// make this activity the binding's lifecycle owner
-				// Moves the start listener from any previous lifecycle owner to this activity so bound
+			// Moves the start listener from any previous lifecycle owner to this activity so bound
 			// views follow this lifecycle.
 			views.setLifecycleOwner(this);
 
