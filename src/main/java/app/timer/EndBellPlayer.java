@@ -51,8 +51,10 @@ public final class EndBellPlayer extends SuspendBlock implements TwoArgFunction 
 		// Throws first if the incoming result carries a failure.
 		Results.checkResult(result);
 
-		// Starts a new player on every call; none is released here.
-		MediaPlayer.create(this.viewModel.context, R.raw.end_round_bell).start();
+		// Starts a new player on every call and releases it once the bell has played.
+		MediaPlayer player = MediaPlayer.create(this.viewModel.context, R.raw.end_round_bell);
+		player.setOnCompletionListener(MediaPlayer::release);
+		player.start();
 
 		return VoidResult.INSTANCE;
 	}
