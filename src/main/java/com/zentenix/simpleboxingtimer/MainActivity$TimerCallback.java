@@ -24,8 +24,8 @@ public final class MainActivity$TimerCallback extends Lambda implements NoArgFun
 		Object owner = this.target;
 		Unit result = null;
 		switch (callbackIndex) {
-			// A pause before a round is not counted as a round yet is treated like a round end
-			// here, so the round count rises and pauseSeconds is cleared before the next step.
+			// The seconds left of a round that Stop cut short have run out: the round ends here,
+			// so the round count rises and pauseSeconds is cleared before the next step.
 			case 0: {
 				((MainActivity) owner).currentRound = ((MainActivity) owner).currentRound + 1;
 				((MainActivity) owner).pauseSeconds = 0;
@@ -57,7 +57,7 @@ public final class MainActivity$TimerCallback extends Lambda implements NoArgFun
 				result = Unit.INSTANCE;
 				break;
 			}
-			// End of the pause before a rest: clear the pause, then start the next round.
+			// End of the rest left after a Stop: clear the pause, then start the next round.
 			case 2: {
 				((MainActivity) owner).pauseSeconds = 0;
 				MainActivity.showRoundLabel((MainActivity) owner);

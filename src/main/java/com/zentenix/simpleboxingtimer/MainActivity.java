@@ -275,8 +275,8 @@ public final class MainActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Starts one interval; a non-zero pauseSeconds runs first as a countdown of pauseSeconds *
-	 * 1000 ms (e.g. 3 s gives 3000 ms) before the actual round or rest.
+	 * Starts one interval; a non-zero pauseSeconds, the seconds left when Stop was tapped, runs
+	 * instead as a countdown of pauseSeconds * 1000 ms (e.g. 3 s gives 3000 ms) that ends it.
 	 */
 	public final void startTimer() {
 		// Before the first round the label reads round 1, e.g. "Round 1 / 12".
@@ -306,8 +306,8 @@ public final class MainActivity extends AppCompatActivity {
 					durationMillis = (long) pauseSeconds * 1000L;
 					callback = new MainActivity$TimerCallback(0, this);
 				} else {
-					// The start bell plays only when the round itself begins, not before its
-					// pause.
+					// The start bell plays only when a round begins, not when a stopped one
+					// resumes.
 					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 						new StartBellPlayer(viewModel, null));
 					timerViewModel = getViewModel();
