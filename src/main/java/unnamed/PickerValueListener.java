@@ -34,7 +34,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
 				break;
 			}
 			case 1: {
-				MainActivity.viewModelOf(activity).selectedOption.h(newValue);
+				MainActivity.viewModelOf(activity).roundTime.h(newValue);
 				break;
 			}
 			case 2: {

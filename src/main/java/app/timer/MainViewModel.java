@@ -26,7 +26,7 @@ public final class MainViewModel extends BaseViewModel {
 	public final LiveValue<Long> restDuration = new LiveValue<>();
 	public final LiveValue<Integer> roundCount = new LiveValue<>();
 	public final LiveValue<Integer> bellMode = new LiveValue<>();
-	public final LiveValue<Integer> selectedOption = new LiveValue<>();
+	public final LiveValue<Integer> roundTime = new LiveValue<>();
 	public final MutableState<Long> remainingSeconds = new MutableStateImpl(Markers.NULL);
 	public final LiveValue<Long> roundsLeft = new LiveValue<>();
 	public final MutableState<Integer> roundFlow = new MutableStateImpl(0);
@@ -63,12 +63,12 @@ public final class MainViewModel extends BaseViewModel {
 
 
 	/**
-	 * Sets the round count.
+	 * Sets the timer phase: 0 for a round, 1 for a rest.
 	 */
-	public final void setRoundCount(int roundCount) {
+	public final void setTimerPhase(int timerPhase) {
 
 		// Writes to roundFlow, not to the roundCount LiveValue.
-		this.roundFlow.setValue(roundCount);
+		this.roundFlow.setValue(timerPhase);
 	}
 
 

@@ -50,7 +50,7 @@ public final class StartBellPlayer extends SuspendBlock implements TwoArgFunctio
 	public final Object invokeSuspend(Object result) {
 		Results.checkResult(result);
 
-		// Plays the same sound resource as EndBellPlayer, then releases the player.
+		// Plays the same sound resource as EndBellPlayer.
 		MediaPlayer player = MediaPlayer.create(this.viewModel.context, R.raw.end_round_bell);
 		player.setOnCompletionListener(MediaPlayer::release);
 		player.start();

@@ -48,8 +48,7 @@ public final class WarningBellPlayer extends SuspendBlock implements TwoArgFunct
 		// Throws first if the incoming result carries a failure.
 		Results.checkResult(result);
 
-		// Uses the warning sound; a new player is started on every call and released once it has
-		// played.
+		// Uses the warning sound; a new player is started on every call.
 		MediaPlayer player = MediaPlayer.create(this.viewModel.context, R.raw.warning_sound);
 		player.setOnCompletionListener(MediaPlayer::release);
 		player.start();

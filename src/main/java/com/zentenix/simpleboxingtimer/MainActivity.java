@@ -185,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
 		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 			new EndBellPlayer(viewModel, null));
 		viewModel.setEnabled(false);
-		viewModel.setRoundCount(0);
+		viewModel.setTimerPhase(0);
 		viewModel.setBellMode(0);
 	}
 
@@ -231,7 +231,7 @@ public final class MainActivity extends AppCompatActivity {
 			label.append(" / ");
 			label.append(activity.totalRounds);
 			views.setRound(label.toString());
-			activity.getViewModel().setRoundCount(0);
+			activity.getViewModel().setTimerPhase(0);
 			activity.startTimer();
 			return;
 		}
@@ -254,7 +254,7 @@ public final class MainActivity extends AppCompatActivity {
 				label.append(" / ");
 				label.append(activity.totalRounds);
 				views.setRound(label.toString());
-				activity.getViewModel().setRoundCount(0);
+				activity.getViewModel().setTimerPhase(0);
 				activity.startTimer();
 				return;
 			}
@@ -265,7 +265,7 @@ public final class MainActivity extends AppCompatActivity {
 			}
 			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 				new EndBellPlayer(viewModel, null));
-			viewModel.setRoundCount(1);
+			viewModel.setTimerPhase(1);
 			activity.startTimer();
 			return;
 		}
@@ -380,7 +380,7 @@ public final class MainActivity extends AppCompatActivity {
 			roundPicker.setDisplayedValues((String[]) roundTimeOptions.getValue());
 			MainViewModel roundViewModel = getViewModel();
 			int roundIndex = roundPicker.getValue();
-			roundViewModel.selectedOption.h(roundIndex);
+			roundViewModel.roundTime.h(roundIndex);
 			roundPicker.setOnValueChangedListener(new unnamed.PickerValueListener(1, this));
 
 			NumberPicker countPicker = views.roundCountPicker;
@@ -468,7 +468,7 @@ public final class MainActivity extends AppCompatActivity {
 		// stop button
 		views.btnStop.setOnClickListener(new unnamed.TimerButtonListener(1, this, views));
 		getViewModel().enabled.d(this, new RadioEnabledObserver<>(this));
-		getViewModel().selectedOption.d(this, new TimerDurationObserver<>(this));
+		getViewModel().roundTime.d(this, new TimerDurationObserver<>(this));
 		getViewModel().restDuration.d(this, new RestTimeObserver<>(this));
 		getViewModel().roundCount.d(this, new RoundValueObserver<>(this));
 		getViewModel().bellMode.d(this, new SelectionObserver<>(this));

@@ -29,7 +29,7 @@ public class RulesTest extends TimerScreen {
 
 	void begin(int phase, int pause) {
 		vm.cancelTimer();
-		vm.setRoundCount(phase);
+		vm.setTimerPhase(phase);
 		idle(0);
 		a.currentRound = 1;
 		a.pauseSeconds = pause;
@@ -125,7 +125,7 @@ public class RulesTest extends TimerScreen {
 			assertEquals(i == 0 ? 30_000L : i * 60_000L, a.roundDurationMillis);
 		}
 		for (Integer bad : new Integer[] {null, 11, -1}) {
-			vm.selectedOption.h(bad);
+			vm.roundTime.h(bad);
 			assertEquals(30_000L, a.roundDurationMillis);
 		}
 	}
@@ -139,7 +139,7 @@ public class RulesTest extends TimerScreen {
 		assertFalse(rings(70));
 		assertFalse(rings(30));
 		assertTrue(rings(10));
-		vm.setRoundCount(1);
+		vm.setTimerPhase(1);
 		assertFalse(rings(11));
 		assertFalse(rings(10));
 	}
