@@ -3,7 +3,10 @@ package app.timer;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.zentenix.simpleboxingtimer.R;
 
@@ -12,11 +15,8 @@ import java.util.List;
 
 import app.timer.databinding.ActivityMainBindingImpl;
 import app.util.Strings;
-import lib.binding.BinderMapper;
-import lib.binding.BindingComponent;
-import lib.binding.adapters.AdaptersBinderMapper;
 
-public class LayoutBindingMapper extends BinderMapper {
+public class LayoutBindingMapper extends DataBinderMapper {
 
 	/**
 	 * Maps each layout id to a small index; SparseIntArray returns 0 for unknown ids, which
@@ -30,16 +30,16 @@ public class LayoutBindingMapper extends BinderMapper {
 
 
 	@Override
-	public List<BinderMapper> dependencies() {
+	public List<DataBinderMapper> collectDependencies() {
 		// Adds the adapter mapper so its bindings are looked up alongside this one.
-		ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
-		result.add(new AdaptersBinderMapper());
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+		result.add(new DataBinderMapperImpl());
 		return result;
 	}
 
 
 	@Override
-	public ViewDataBinding getBinding(BindingComponent component, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		int localizedResId = LAYOUT_IDS.get(layoutId);
 		// Unknown layouts return null so another mapper may try them.
 		if (localizedResId > 0) {
@@ -66,7 +66,7 @@ public class LayoutBindingMapper extends BinderMapper {
 
 
 	@Override
-	public ViewDataBinding getBinding(BindingComponent component, View[] views, int localizedResId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int localizedResId) {
 		// Only checks the first view's tag; for multi-view layouts this mapper always returns
 		// null.
 		if (views != null && views.length != 0 && LAYOUT_IDS.get(localizedResId) > 0) {
@@ -75,6 +75,24 @@ public class LayoutBindingMapper extends BinderMapper {
 			}
 		}
 
+		return null;
+	}
+
+
+	/**
+	 * No layout is known by tag.
+	 */
+	@Override
+	public int getLayoutId(String tag) {
+		return 0;
+	}
+
+
+	/**
+	 * No binding variable is known by id.
+	 */
+	@Override
+	public String convertBrIdToString(int id) {
 		return null;
 	}
 }

@@ -8,12 +8,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.boxing.timer.databinding.ActivityMainBinding;
 import com.google.android.gms.ads.AdView;
 import com.zentenix.simpleboxingtimer.R;
-import lib.binding.BindingComponent;
 
 /**
  * Binds activity_main's variables to its views, as the data binding compiler generates it: round
@@ -43,11 +43,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 	public long dirtyFlags = 0x7L;
 
 
-	public ActivityMainBindingImpl(BindingComponent component, View root) {
+	public ActivityMainBindingImpl(DataBindingComponent component, View root) {
 		this(component, root, mapBindings(component, root, 14, null, VIEWS_WITH_IDS));
 	}
 
-	private ActivityMainBindingImpl(BindingComponent component, View root, Object[] views) {
+	private ActivityMainBindingImpl(DataBindingComponent component, View root, Object[] views) {
 		super(component, root, (AdView) views[3], (Button) views[4], (Button) views[5], (Button) views[6],
 				(RadioGroup) views[7], (RadioButton) views[8], (RadioButton) views[9], (RadioButton) views[10],
 				(NumberPicker) views[11], (NumberPicker) views[12], (NumberPicker) views[13],
