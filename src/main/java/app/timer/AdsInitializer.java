@@ -2,7 +2,7 @@ package app.timer;
 
 import lib.ads.InitListener;
 import lib.ads.InitStatus;
-import lib.log.Logger;
+import timber.log.Timber;
 
 public final class AdsInitializer implements InitListener {
 
@@ -14,6 +14,6 @@ public final class AdsInitializer implements InitListener {
 	@Override
 	public final void onInitialized(InitStatus initializationStatus) {
 
-		Logger.log("init ads!");
+		Timber.d("init ads!");
 	}
 }

@@ -9,27 +9,27 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import lib.coroutines.flow.MutableState;
-import lib.coroutines.flow.MutableStateImpl;
-import lib.coroutines.flow.internal.Markers;
-import lib.kotlin.VoidResult;
-import lib.kotlin.functions.NoArgFunction;
-import lib.lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import lib.lifecycle.LiveValue;
 
 /**
  * ViewModel holding the boxing timer state and running its countdown.
  */
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends ViewModel {
 
 	public final LiveValue<Boolean> enabled = new LiveValue<>();
 	public final LiveValue<Long> restDuration = new LiveValue<>();
 	public final LiveValue<Integer> roundCount = new LiveValue<>();
 	public final LiveValue<Integer> bellMode = new LiveValue<>();
 	public final LiveValue<Integer> roundTime = new LiveValue<>();
-	public final MutableState<Long> remainingSeconds = new MutableStateImpl(Markers.NULL);
+	public final MutableStateFlow<Long> remainingSeconds = StateFlowKt.MutableStateFlow(null);
 	public final LiveValue<Long> roundsLeft = new LiveValue<>();
-	public final MutableState<Integer> roundFlow = new MutableStateImpl(0);
+	public final MutableStateFlow<Integer> roundFlow = StateFlowKt.MutableStateFlow(0);
 	public CountDownTimer countDownTimer;
 	public final Context context;
 
@@ -106,7 +106,7 @@ public final class MainViewModel extends BaseViewModel {
 	}
 
 
-	public final void startTimer(long durationMillis, NoArgFunction<VoidResult> finishTicking) {
+	public final void startTimer(long durationMillis, Function0<Unit> finishTicking) {
 
 		// Ticks every 1000 ms; a 90,500 ms duration first reports 90 seconds, as division drops
 		// the remainder.

@@ -3,27 +3,27 @@ package app.boxing.timer;
 import com.zentenix.simpleboxingtimer.MainActivity;
 
 import app.timer.TimerObserver;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lib.compat.Results;
-import lib.coroutines.Scope;
-import lib.kotlin.VoidResult;
-import lib.kotlin.coroutines.Completion;
-import lib.kotlin.coroutines.impl.SuspendBlock;
-import lib.kotlin.functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Run in the activity's lifecycle scope once it is started: observes the phase and the seconds
  * left until the scope ends.
  */
-public final class StartupBlock extends SuspendBlock implements TwoArgFunction {
+public final class StartupBlock extends SuspendLambda
+		implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-	public Scope scope;
+	public CoroutineScope scope;
 	/** 0 before observing, 1 once observe() has suspended. */
 	public int label;
 
 
-	public StartupBlock(final MainActivity activity, Completion completion) {
+	public StartupBlock(final MainActivity activity, Continuation<Object> completion) {
 		super(2, completion);
 
 		this.activity = activity;
@@ -31,25 +31,25 @@ public final class StartupBlock extends SuspendBlock implements TwoArgFunction {
 
 
 	@Override
-	public final Completion<VoidResult> create(Object value, Completion<?> completion) {
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 
-		final StartupBlock newBlock = new StartupBlock(this.activity, completion);
-		newBlock.scope = (Scope) value;
+		final StartupBlock newBlock = new StartupBlock(this.activity, (Continuation<Object>) completion);
+		newBlock.scope = (CoroutineScope) value;
 
-		return (Completion<VoidResult>) (Completion) newBlock;
+		return (Continuation) newBlock;
 	}
 
 
 	@Override
-	public final Object invoke(Object value, Object completion) {
-		// Called with the lifecycle's own continuation, so it goes through the bridging create.
-		return ((StartupBlock) (Completion) create(value, (Continuation<?>) completion)).invokeSuspend(VoidResult.INSTANCE);
+	public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+		return ((StartupBlock) (Continuation<?>) create(value, completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		Results.checkResult(result);
+		ResultKt.throwOnFailure(result);
 		if (label == 0) {
 			label = 1;
 			Object observed = new TimerObserver(this.activity).observe(this);
@@ -58,7 +58,7 @@ public final class StartupBlock extends SuspendBlock implements TwoArgFunction {
 			}
 		}
 
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final MainActivity activity;

@@ -1,14 +1,14 @@
 package com.zentenix.simpleboxingtimer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lib.kotlin.functions.NoArgFunction;
 
 /**
  * Completion action for a timer interval; the index chosen in startTimer decides whether a round
  * ends, a rest ends or a pause ends.
  */
-public final class MainActivity$TimerCallback extends Lambda implements NoArgFunction {
+public final class MainActivity$TimerCallback extends Lambda implements Function0 {
 	public final int index;
 	public final Object target;
 
