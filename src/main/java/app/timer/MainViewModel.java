@@ -54,10 +54,9 @@ public final class MainViewModel extends ViewModel {
 	public final void cancelTimer() {
 
 		// Cancels only the last timer started; the field is kept after cancel.
-		CountDownTimer __ = this.countDownTimer;
-		if (__ != null) {
+		if (countDownTimer != null) {
 
-			__.cancel();
+			countDownTimer.cancel();
 		}
 	}
 
