@@ -26,9 +26,6 @@ public final class MainActivity$ViewModelProvider extends Lambda implements Func
 
 	@Override
 	public final Object invoke() {
-		Scope targetScope = this.scope;
-		Qualifier targetQualifier = this.qualifier;
-		Function0 targetParameters = this.parameters;
-		return targetScope.get(Reflection.getOrCreateKotlinClass(MainViewModel.class), targetQualifier, targetParameters);
+		return scope.get(Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
 	}
 }

@@ -99,44 +99,32 @@ public final class MainActivity extends AppCompatActivity {
 	 * construction of the same instance gets the same scope rather than a duplicate.
 	 */
 	public MainActivity() {
-		Intrinsics.checkParameterIsNotNull(this, "$this$lifecycleScope");
-		Intrinsics.checkParameterIsNotNull(this, "$this$getScopeId");
 		String scopeId = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(MainActivity.class)) + "@" + System.identityHashCode(this);
 		Koin koin = ComponentCallbackExtKt.getKoin(this);
 		if (koin == null) {
 			throw null;
 		}
-		Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
 		ScopeRegistry scopeRegistry = koin.get_scopeRegistry();
 		if (scopeRegistry == null) {
 			throw null;
 		}
-		Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
 		Scope scope = scopeRegistry.getScopes().get(scopeId);
 		if (scope == null) {
 			// no scope for this activity yet: create one and close it on destroy
-			Intrinsics.checkParameterIsNotNull(this, "$this$getScopeName");
 			TypeQualifier scopeName = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
 			Koin scopeKoin = ComponentCallbackExtKt.getKoin(this);
 			if (scopeKoin == null) {
 				throw null;
 			}
-			Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
-			Intrinsics.checkParameterIsNotNull(scopeName, "qualifier");
 			if (scopeKoin.get_logger().isAt(Level.DEBUG)) {
 				scopeKoin.get_logger().debug("!- create scope - id:'" + scopeId + "' q:" + scopeName);
 			}
 			scope = scopeKoin.get_scopeRegistry().createScope(scopeId, scopeName, this);
-			Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
-			Intrinsics.checkParameterIsNotNull(this, "$this$bindScope");
-			Intrinsics.checkParameterIsNotNull(scope, "scope");
-			Intrinsics.checkParameterIsNotNull(destroyEvent, "event");
 			// The new scope is closed when this activity reaches ON_DESTROY; a reused scope gets
 			// no second observer.
-			getLifecycle().addObserver(new ScopeObserver(destroyEvent, this, scope));
+			getLifecycle().addObserver(new ScopeObserver(Lifecycle.Event.ON_DESTROY, this, scope));
 		}
 		MainActivity$ViewModelProvider provider = new MainActivity$ViewModelProvider(scope, null, null);
-		Intrinsics.checkNotNullParameter(provider, "initializer");
 		// The view model is resolved from the scope lazily, on the first getViewModel call, not
 		// here.
 		viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
@@ -165,17 +153,12 @@ public final class MainActivity extends AppCompatActivity {
 		views.setTime(null);
 		views.setIsRunning(Boolean.FALSE);
 		View stopView = views.btnStop;
-		Intrinsics.checkNotNullExpressionValue(stopView, "btnStop");
-		// Visibility 0 is View.VISIBLE and 8 below is View.GONE; the buttons are swapped only when
-		// Stop is showing.
-		int visible = stopView.getVisibility() == 0 ? 1 : 0;
-		if (visible != 0) {
+		// The buttons are swapped only when Stop is showing.
+		if (stopView.getVisibility() == View.VISIBLE) {
 			Button btnStop = views.btnStop;
-			Intrinsics.checkNotNullExpressionValue(btnStop, "btnStop");
-			btnStop.setVisibility(8);
+			btnStop.setVisibility(View.GONE);
 			Button btnStart = views.btnStart;
-			Intrinsics.checkNotNullExpressionValue(btnStart, "btnStart");
-			btnStart.setVisibility(0);
+			btnStart.setVisibility(View.VISIBLE);
 		}
 
 		MainViewModel viewModel = activity.getViewModel();
@@ -347,7 +330,6 @@ public final class MainActivity extends AppCompatActivity {
 		getWindow().addFlags(128);
 
 		inflated = ActivityMainBinding.inflate(getLayoutInflater());
-		Intrinsics.checkNotNullExpressionValue(inflated, "ActivityMainBinding.inflate(layoutInflater)");
 		binding = inflated;
 		setContentView(inflated.getRoot());
 
@@ -474,10 +456,8 @@ public final class MainActivity extends AppCompatActivity {
 		getViewModel().bellMode.d(this, new SelectionObserver<>(this));
 
 		// launch the startup block in this activity's lifecycle scope
-		Intrinsics.checkParameterIsNotNull(this, "$this$lifecycleScope");
 		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 		StartupBlock startupBlock = new StartupBlock(this, null);
-		Intrinsics.checkParameterIsNotNull(startupBlock, "block");
 		lifecycleScope.launchWhenStarted(startupBlock);
 		getViewModel().roundsLeft.d(this, new SetCountObserver<>(this));
 	}
@@ -493,7 +473,6 @@ public final class MainActivity extends AppCompatActivity {
 				@Override
 				public final void run() {
 					View root = MainActivity.getBinding(MainActivity.this).getRoot();
-					Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 					root.setSystemUiVisibility(4871);
 				}
 			}, 500L);
@@ -521,7 +500,6 @@ public final class MainActivity extends AppCompatActivity {
 		}
 		h.b.b.b.a.a.b updateManager = updateComponent.f.a();
 
-		Intrinsics.checkNotNullExpressionValue(updateManager, "updateManager");
 		Task<h.b.b.b.a.a.a> updateInfoTask = updateManager.a();
 		SuccessListener updateListener = new SuccessListener() {
 			@Override

@@ -6,7 +6,6 @@ import app.timer.di.AppModulesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;
@@ -26,12 +25,11 @@ public final class MainApps extends Application {
 			@Override
 			public Object invoke(Object receiver) {
 				KoinApplication koinApplication = (KoinApplication) receiver;
-				Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
 				MainApps apps = MainApps.this;
 				KoinExtKt.androidContext(koinApplication, apps);
 				// Reading the lazy value is what loads the app modules; the result itself is
 				// unused.
-				Unit modulesLoaded = (Unit) AppModulesKt.appModulesLoader.getValue();
+				AppModulesKt.appModulesLoader.getValue();
 				return Unit.INSTANCE;
 			}
 
