@@ -19,10 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends TimerScreen {
+public class MainActivityTest extends TimerScreen {
 	@After public void noUpdate() { h.b.b.b.a.a.b.updateAvailability = 1; }
 
-	@Test public void job1_startShowsIdleScreenInItsScope() {
+	@Test public void startShowsIdleScreenInItsScope() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zentenix.simpleboxingtimer");
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MainApps);
@@ -51,7 +51,7 @@ public class JobsTest extends TimerScreen {
 		assertTrue(s.getClosed());
 	}
 
-	@Test public void job2_roundPickerSetsRoundLength() {
+	@Test public void roundPickerSetsRoundLength() {
 		open();
 		pick(a.binding.roundTimePicker, 3);
 		assertEquals(180_000L, a.roundDurationMillis);
@@ -59,7 +59,7 @@ public class JobsTest extends TimerScreen {
 		assertEquals("03:00", time());
 	}
 
-	@Test public void job3_restPickerSetsRestFromChoice() {
+	@Test public void restPickerSetsRestFromChoice() {
 		open();
 		long[] ms = {0, 10_000, 30_000, 60_000, 120_000};
 		for (int i = 4; i >= 0; i--) {
@@ -68,7 +68,7 @@ public class JobsTest extends TimerScreen {
 		}
 	}
 
-	@Test public void job4_countPickerSetsRounds() {
+	@Test public void countPickerSetsRounds() {
 		open();
 		pick(a.binding.roundCountPicker, 4);
 		assertEquals(5, a.totalRounds);
@@ -76,7 +76,7 @@ public class JobsTest extends TimerScreen {
 		assertEquals("Round 1 / 5", round());
 	}
 
-	@Test public void job5_bellRadiosChooseAndLockWhileRunning() {
+	@Test public void bellRadiosChooseAndLockWhileRunning() {
 		open();
 		tap(a.binding.radioThirtySec);
 		assertEquals(30, (int) a.pendingValue);
@@ -91,7 +91,7 @@ public class JobsTest extends TimerScreen {
 		radios(true);
 	}
 
-	@Test public void job6_roundsRestsAndEnd() {
+	@Test public void roundsRestsAndEnd() {
 		open();
 		pick(a.binding.restTimePicker, 1);
 		pick(a.binding.roundCountPicker, 1);
@@ -116,7 +116,7 @@ public class JobsTest extends TimerScreen {
 		radios(true);
 	}
 
-	@Test public void job7_warningBellAtTenSecondsNeverWhenOff() {
+	@Test public void warningBellAtTenSecondsNeverWhenOff() {
 		open();
 		pick(a.binding.roundTimePicker, 1);
 		tap(a.binding.radioThirtySec);
@@ -137,7 +137,7 @@ public class JobsTest extends TimerScreen {
 		assertEquals(1, played(WARN));
 	}
 
-	@Test public void job8_stopKeepsSecondsAndStartResumesThem() {
+	@Test public void stopKeepsSecondsAndStartResumesThem() {
 		open();
 		pick(a.binding.roundCountPicker, 1);
 		tap(a.binding.btnStart);
@@ -159,7 +159,7 @@ public class JobsTest extends TimerScreen {
 		assertEquals(2, played(BELL));
 	}
 
-	@Test public void job9_restartReopensOwnIntentCleared() {
+	@Test public void restartReopensOwnIntentCleared() {
 		open();
 		pick(a.binding.restTimePicker, 1);
 		pick(a.binding.roundTimePicker, 2);
@@ -179,14 +179,14 @@ public class JobsTest extends TimerScreen {
 		assertEquals(n, sounds.size());
 	}
 
-	@Test public void job10_adsInitializedOnceAndBannerRequested() {
+	@Test public void adsInitializedOnceAndBannerRequested() {
 		open();
 		idle(1);
 		assertEquals(1, Collections.frequency(logs, "init ads!"));
 		assertNotNull(a.binding.adView.request);
 	}
 
-	@Test public void job11_updateFlowOnlyWhenAvailableAndRetriedOnCancel() {
+	@Test public void updateFlowOnlyWhenAvailableAndRetriedOnCancel() {
 		open();
 		assertNull(shadowOf(a).getNextStartedActivityForResult());
 		h.b.b.b.a.a.b.updateAvailability = 2;
