@@ -3,18 +3,17 @@ package app.timer;
 import android.content.Context;
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import androidx.lifecycle.ViewModel;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
 import lib.lifecycle.LiveValue;
 
 /**
